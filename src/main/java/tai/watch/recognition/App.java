@@ -1,0 +1,68 @@
+package tai.watch.recognition;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import com.qmuiteam.qmui.arch.e_2;
+import com.quexin.pickmedialib.h_2;
+import com.umeng.commonsdk.UMConfigure;
+
+import g.c.a.j_2;
+
+import org.litepal.LitePal;
+
+import tai.watch.recognition.ad.AdConfig;
+import tai.watch.recognition.util.SdkInitializer;
+
+/**
+ * Application singleton; it runs the SDK and database setup once per process.
+ */
+public class App extends Application {
+
+    /**
+     * Set in onCreate, so getInstance returns null until the application's onCreate has run.
+     */
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        e.o.a.l(this);
+    }
+
+    /**
+     * 获取图库路径，这里使用系统图片库
+     */
+    public String getPicturePath() {
+        // Public Pictures directory plus the app name, e.g. "<external
+        // storage>/Pictures/<app_name>".
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                .getAbsolutePath() + "/" + getText(R.string.app_name);
+        System.out.println(h_2.b(path));
+        return path;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Assigned before the initialisers below, so code they run can already call getInstance.
+        instance = this;
+
+        j_2.g(true);
+
+        LitePal.initialize(this);
+
+        e_2.d(this);
+
+        SdkInitializer.init(this);
+
+        UMConfigure.preInit(this, AdConfig.umAppKey, getString(R.string.channel));
+    }
+}

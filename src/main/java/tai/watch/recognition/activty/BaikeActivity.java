@@ -1,0 +1,88 @@
+package tai.watch.recognition.activty;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import i.i_2;
+import i.m;
+import i.x.d.g_2;
+
+import java.util.HashMap;
+
+import tai.watch.recognition.R;
+import tai.watch.recognition.ViewIds;
+import tai.watch.recognition.ad.AdActivity;
+
+public final class BaikeActivity extends AdActivity {
+    /**
+     * launch does nothing when context is null. The text travels under the "Content" key that init
+     * reads.
+     */
+    public static final Launcher launcher = new Launcher(null);
+    private HashMap viewCache;
+
+    public static final class Launcher {
+        private Launcher() {
+        }
+
+        /**
+         * The argument is ignored and only selects this public constructor.
+         */
+        public Launcher(g_2 marker) {
+            this();
+        }
+
+        public final void launch(Context context, String str) {
+            if (context != null) {
+                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new i_2[]{m.a("Content", str)});
+            }
+        }
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_baike;
+    }
+
+    @Override
+    protected void init() {
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).g().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                BaikeActivity.this.finish();
+            }
+        });
+        CharSequence stringExtra = getIntent().getStringExtra("Content");
+        // A null or empty "Content" extra closes the screen at once, before the text and banner
+        // are set up.
+        boolean isEmpty = stringExtra == null || stringExtra.length() == 0;
+        if (isEmpty) {
+            finish();
+            return;
+        }
+        TextView textView = (TextView) findCachedView(ViewIds.tvContent);
+        textView.setText(stringExtra);
+        showBanner((FrameLayout) findCachedView(ViewIds.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+    }
+
+    /**
+     * Each id is looked up once and then served from the cache. A null result is stored as null,
+     * so a missing id is looked up again on every call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package tai.watch.recognition.activty;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import tai.watch.recognition.R;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Binds R.id.webView and R.id.topbar into the activity's fields. unbind() leaves both
+     * references set.
+     */
+    public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
+        target.webView = c.c(source, R.id.webView, "field 'webView'", WebView.class);
+        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

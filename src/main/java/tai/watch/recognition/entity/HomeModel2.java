@@ -1,0 +1,50 @@
+package tai.watch.recognition.entity;
+
+import i.x.d.j_2;
+
+/**
+ * Every field starts as an empty string. Each setter passes its argument to j_2.e before assigning
+ * it.
+ */
+public final class HomeModel2 {
+    private String content = "";
+    private String img = "";
+    private String read = "";
+    private String type = "";
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getImg() {
+        return this.img;
+    }
+
+    public final String getRead() {
+        return this.read;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setContent(String content) {
+        j_2.e(content, "<set-?>");
+        this.content = content;
+    }
+
+    public final void setImg(String img) {
+        j_2.e(img, "<set-?>");
+        this.img = img;
+    }
+
+    public final void setRead(String read) {
+        j_2.e(read, "<set-?>");
+        this.read = read;
+    }
+
+    public final void setType(String type) {
+        j_2.e(type, "<set-?>");
+        this.type = type;
+    }
+}

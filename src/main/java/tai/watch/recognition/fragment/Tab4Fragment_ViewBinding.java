@@ -1,0 +1,23 @@
+package tai.watch.recognition.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import tai.watch.recognition.R;
+
+/**
+ * Binds fragment_tab4. The picker button is added at runtime in Tab4Fragment, so no click listener
+ * is bound here.
+ */
+public class Tab4Fragment_ViewBinding implements Unbinder {
+  public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+}
