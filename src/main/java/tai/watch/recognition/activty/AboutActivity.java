@@ -11,10 +11,10 @@ import tai.watch.recognition.R;
 import tai.watch.recognition.base.BaseActivity;
 
 public class AboutActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.version)
     TextView version;
 
     private void onBackClick(View v) {
@@ -28,10 +28,10 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        topBar.u("关于我们");
+        topBar.setTitle("关于我们");
         // The view returned for back_white_icon with id topbar_right_btn finishes the activity
         // when clicked.
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
         // Fixed text, not read from the installed package.
         version.setText("V1.1");
     }

@@ -21,13 +21,13 @@ import tai.watch.recognition.view.ProgressWebView;
 
 public class ArticleDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**
@@ -47,14 +47,14 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         int pos = getIntent().getIntExtra("pos", 0);
-        topBar.u("详情");
+        topBar.setTitle("详情");
         // pos must be a valid index into this list, or get throws before the page loads.
         String path = SbModel.getlist().get(pos).getPath();
         loadArticle(ContentLoader.readText(path));
@@ -94,7 +94,7 @@ public class ArticleDetailActivity extends AdActivity {
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {
-                        hideLoading();
+                        dismissLoading();
                         // The base URL is null, so relative paths in the content do not resolve
                         // against any site.
                         webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);

@@ -15,16 +15,16 @@ import tai.watch.recognition.R;
 import tai.watch.recognition.ad.AdActivity;
 
 public class FeedbackActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
-    @BindView
+    @BindView(R.id.etContent1)
     EditText etContent1;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private void onBackClick(View v) {
@@ -38,9 +38,9 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.u("问题反馈");
+        topBar.setTitle("问题反馈");
         // The back icon sits on the top bar's right button id and closes the screen.
-        topBar.q(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.addRightImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 

@@ -43,7 +43,7 @@ public class LauncherActivity extends BaseActivity {
     /**
      * Filled in by LauncherActivity_ViewBinding. goToMain checks it for null before clearing it.
      */
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     // 重试次数
     private int retryCount = 1;

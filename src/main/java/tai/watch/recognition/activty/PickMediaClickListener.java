@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.quexin.pickmedialib.n;
+import com.quexin.pickmedialib.PickerMediaParameter;
 
 /**
  * Builds a new picker request on every click, so no settings carry over between launches.
@@ -20,8 +20,8 @@ final class PickMediaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ActivityResultLauncher pickLauncher = this.launcher;
-        n input = new n();
-        input.k();
+        PickerMediaParameter input = new PickerMediaParameter();
+        input.picture();
         pickLauncher.launch(input);
     }
 }

@@ -27,9 +27,9 @@ import tai.watch.recognition.entity.PolicyModel;
  * Shows the privacy policy (type 0) or the user agreement (any other type) in a WebView.
  */
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -72,13 +72,13 @@ public class PrivacyActivity extends BaseActivity {
         // Only the privacy policy is fetched from the server. The agreement always comes from the
         // bundled asset.
         if (type == 0) {
-            topBar.u("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy();
         } else {
-            topBar.u("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     private void loadPolicy() {

@@ -13,14 +13,14 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.h_2;
 
-import g.a.a.a.a.c.d_2;
-import g.b.b.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
 
-import i.i_2;
-import i.m;
-import i.q;
-import i.x.d.g_2;
-import i.x.d.k_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -54,8 +54,8 @@ public final class RecognitionActivity extends AdActivity {
         // Both extras are required. If either is null or empty, the activity closes at once.
         if (picturePath != null && picturePath.length() != 0) {
             if (title != null && title.length() != 0) {
-                ((QMUITopBarLayout) this.getCachedView(ViewIds.topbar)).u(title);
-                ((QMUITopBarLayout) this.getCachedView(ViewIds.topbar)).g().setOnClickListener(new View.OnClickListener() {
+                ((QMUITopBarLayout) this.getCachedView(ViewIds.topbar)).setTitle(title);
+                ((QMUITopBarLayout) this.getCachedView(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         RecognitionActivity.this.finish();
@@ -67,14 +67,14 @@ public final class RecognitionActivity extends AdActivity {
 
                 // A row opens BaikeActivity only when its baike_info has a non-empty description.
                 // Other rows ignore clicks.
-                recognitionAdapter.N(new d_2() {
+                recognitionAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public final void c(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-                        BaikeInfo baikeInfo = RecognitionActivity.getAdapter(RecognitionActivity.this).w(position).getBaike_info();
+                    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                        BaikeInfo baikeInfo = RecognitionActivity.getAdapter(RecognitionActivity.this).getItem(position).getBaike_info();
                         if (baikeInfo != null) {
                             CharSequence description = baikeInfo.getDescription();
                             if (description != null && description.length() != 0) {
-                                BaikeActivity.launcher.start(RecognitionActivity.this, baikeInfo.getDescription());
+                                BaikeActivity.launcher.launch(RecognitionActivity.this, baikeInfo.getDescription());
                             }
                         }
 
@@ -89,11 +89,11 @@ public final class RecognitionActivity extends AdActivity {
                 if ("1".equals(AdConfig.getConfigKey()) || AdConfig.adDisabled) {
                     showLoading("正在识别...");
                     //子线程读取图片并编码
-                    class RecognizeTask extends k_2 implements i.x.c.a<q> {
+                    class RecognizeTask extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
                         @Override
-                        public q invoke() {
+                        public Unit invoke() {
                             recognize();
-                            return q.a;
+                            return Unit.INSTANCE;
                         }
 
                         RecognizeTask() {
@@ -136,7 +136,7 @@ public final class RecognitionActivity extends AdActivity {
                         }
                     }
 
-                    i.t.a.b(false, false, null, null, 0, new RecognizeTask(), 31, null);
+                    kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new RecognizeTask());
                 } else {
                     showNormalTip((QMUITopBarLayout) this.getCachedView(ViewIds.topbar), "未识别到相关结果");
                     return;
@@ -144,7 +144,7 @@ public final class RecognitionActivity extends AdActivity {
 
                 // The banner is requested only on the recognition path, right after the work
                 // starts.
-                this.showBannerAd((FrameLayout) this.getCachedView(ViewIds.bannerView), (ViewGroup) this.findViewById(R.id.bannerView2));
+                this.showBanner((FrameLayout) this.getCachedView(ViewIds.bannerView), (ViewGroup) this.findViewById(R.id.bannerView2));
                 return;
             }
         }
@@ -158,10 +158,10 @@ public final class RecognitionActivity extends AdActivity {
      */
     private final void showResult(String json) {
         try {
-            RecognitionResult result = new f_2().i(json, RecognitionResult.class);
+            RecognitionResult result = new Gson().fromJson(json, RecognitionResult.class);
             Collection<?> items = result.getResult();
             if (items != null && !items.isEmpty()) {
-                this.adapter.J(result.getResult());
+                this.adapter.setList(result.getResult());
                 return;
             }
 
@@ -216,14 +216,14 @@ public final class RecognitionActivity extends AdActivity {
          */
         public final void start(Context context, String title, String picturePath) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new i_2[]{m.a("Title", title), m.a("PicturePath", picturePath)});
+                org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("Title", title), TuplesKt.to("PicturePath", picturePath)});
             }
 
         }
 
         private Companion() {}
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

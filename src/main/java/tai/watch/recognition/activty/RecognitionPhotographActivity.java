@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.quexin.pickmedialib.i_2;
 import com.quexin.pickmedialib.j_2;
-import com.quexin.pickmedialib.m;
+import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.o;
 import com.zero.magicshow.core.widget.CameraFocusView;
 import com.zero.magicshow.core.widget.MagicCameraView2;
@@ -100,7 +100,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                                 public void savePhoto() {
                                     Context ctx = RecognitionPhotographActivity.this.mContext;
                                     Bitmap bmp = bitmap;
-                                    App app = App.getContext();
+                                    App app = App.getInstance();
                                     final String imagePath = i_2.d(ctx, bmp, app.getPicturePath());
                                     // Views may only be changed on the UI thread, so re-enabling
                                     // the shutter and opening the next screen are posted back.
@@ -209,7 +209,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
         // Must be registered before the activity reaches STARTED, which is why it happens here and
         // not inside the click handler.
-        final ActivityResultLauncher launcher = this.registerForActivityResult(new m(), new ActivityResultCallback<o>() {
+        final ActivityResultLauncher launcher = this.registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<o>() {
             @Override
             public final void onActivityResult(o it) {
                 if (it.d()) {
@@ -227,7 +227,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         FrameLayout flAdvertising = (FrameLayout) this.findViewCached(ViewIds.adContainer);
         ViewGroup nativeAdView = this.findViewById(R.id.bannerView2);
-        loadBannerAd(flAdvertising, nativeAdView);
+        showBanner(flAdvertising, nativeAdView);
         // If the permission is not granted, setupCamera never runs and cameraView stays null.
         // Every handler checks for that.
         PermissionHelper.requestPermissions(this, new PermissionHelper.PermissionCallback() {

@@ -31,8 +31,8 @@ public class SimplePlayer extends AdActivity {
 
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.u(title);
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(
+        topBar.setTitle(title);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(
                 this::onBackClick
         );
         // 设置播放器类型  IjkPlayer or MediaPlayer

@@ -1,6 +1,6 @@
 package tai.watch.recognition.entity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts as an empty string. Each setter passes its argument to j_2.e before assigning
@@ -29,22 +29,22 @@ public final class HomeModel2 {
     }
 
     public final void setContent(String content) {
-        j_2.e(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setImg(String img) {
-        j_2.e(img, "<set-?>");
+        Intrinsics.checkNotNullParameter(img, "<set-?>");
         this.img = img;
     }
 
     public final void setRead(String read) {
-        j_2.e(read, "<set-?>");
+        Intrinsics.checkNotNullParameter(read, "<set-?>");
         this.read = read;
     }
 
     public final void setType(String type) {
-        j_2.e(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

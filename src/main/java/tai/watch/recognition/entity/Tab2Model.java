@@ -3,8 +3,8 @@ package tai.watch.recognition.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i.x.d.g_2;
-import i.x.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tab2Model implements Parcelable {
     private String name;
@@ -26,13 +26,13 @@ public final class Tab2Model implements Parcelable {
          * The argument is ignored. This constructor only reaches the private one so the field
          * above can be initialised.
          */
-        public CREATOR(g_2 marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override // android.os.Parcelable.Creator
         public Tab2Model createFromParcel(Parcel parcel) {
-            j_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Tab2Model(parcel);
         }
 
@@ -79,17 +79,17 @@ public final class Tab2Model implements Parcelable {
     }
 
     public final void setName(String name) {
-        j_2.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setPath(String path) {
-        j_2.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 
     public final void setTime(String time) {
-        j_2.e(time, "<set-?>");
+        Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 
@@ -107,7 +107,7 @@ public final class Tab2Model implements Parcelable {
      */
     public Tab2Model(Parcel parcel) {
         this();
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String readString = parcel.readString();
         this.path = readString == null ? "" : readString;
         String readString2 = parcel.readString();
@@ -120,7 +120,7 @@ public final class Tab2Model implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        j_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This order must match the Parcel constructor, and any new field must be added at the
         // same position in both.
         parcel.writeString(this.path);

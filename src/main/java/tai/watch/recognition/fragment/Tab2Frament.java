@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import tai.watch.recognition.R;
 import tai.watch.recognition.activty.ArticleDetailActivity;
@@ -51,7 +51,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("品牌");
+        topbar.setTitle("品牌");
         // The first five SbModel entries fill qib1 to qib5. With fewer than five entries, get(4)
         // here and subList(5, size) below throw IndexOutOfBoundsException.
         Glide.with(activity).load(SbModel.getlist().get(0).getPic()).into(qib1);
@@ -63,9 +63,9 @@ public class Tab2Frament extends AdFragment {
         list.setLayoutManager(new LinearLayoutManager(activity));
         BrandAdapter adapter;
         list.setAdapter(adapter = new BrandAdapter());
-        adapter.N(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // the first five entries are shown as images above the list
                 selectedIndex = i + 5;
                 showAd();
@@ -74,7 +74,7 @@ public class Tab2Frament extends AdFragment {
 
         // Skips the five image entries, so list row 0 is entry 5. The click handler adds 5 back to
         // get the full-list index.
-        adapter.J(SbModel.getlist().subList(5,SbModel.getlist().size()));
+        adapter.setList(SbModel.getlist().subList(5,SbModel.getlist().size()));
 
     }
     /**

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import tai.watch.recognition.R;
 import tai.watch.recognition.activty.SimplePlayer;
@@ -37,17 +37,17 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("保养");
+        topbar.setTitle("保养");
         list.setLayoutManager(new GridLayoutManager(activity, 2));
         VideoAdapter adapter;
         // Both the local and the field are set. The runnable in onPostInit reads the field, so
         // leaving it null would fail there once a row was clicked.
         list.setAdapter(this.adapter = adapter = new VideoAdapter());
-        adapter.J(VideoModel.getVideos());
+        adapter.setList(VideoModel.getVideos());
 
-        adapter.N(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 pendingPosition = i;
                 showAd();
             }
@@ -69,7 +69,7 @@ public class Tab3Frament extends AdFragment {
             @Override
             public void run() {
                 if (pendingPosition != -1) {
-                    SimplePlayer.startPlayer(activity, adapter.w(pendingPosition).name, adapter.w(pendingPosition).rawId);
+                    SimplePlayer.startPlayer(activity, adapter.getItem(pendingPosition).name, adapter.getItem(pendingPosition).rawId);
                 }
                 pendingPosition = -1;
             }

@@ -28,12 +28,12 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("语录");
+        topbar.setTitle("语录");
 
         // The handler uses pickLauncher, which is assigned just below. A click cannot arrive
         // before initView returns. AndroidX accepts that registration only before the fragment is
         // started, so it stays in setup.
-        topbar.s("选择", R.id.topbar_right_btn).setOnClickListener(view -> {
+        topbar.addRightTextButton("选择", R.id.topbar_right_btn).setOnClickListener(view -> {
 
             PickerMediaParameter pictureSelectorConfig = new PickerMediaParameter();
             pictureSelectorConfig.picture();

@@ -1,0 +1,23 @@
+// Stand-in for pickmedialib's image helper: saves a bitmap as a JPEG file.
+package com.quexin.pickmedialib;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class i_2 {
+    /** Saves the bitmap as a JPEG in dir (made if missing); returns its path, or null on failure. */
+    public static String d(Context context, Bitmap bitmap, String dir) {
+        h_2.b(dir);
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
