@@ -1,0 +1,86 @@
+package tai.watch.recognition;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import tai.watch.recognition.activty.ArticleDetailActivity;
+import tai.watch.recognition.activty.SimplePlayer;
+import tai.watch.recognition.ad.AdConfig;
+import tai.watch.recognition.entity.VideoModel;
+import tai.watch.recognition.fragment.Tab2Frament;
+import tai.watch.recognition.fragment.Tab3Frament;
+import tai.watch.recognition.fragment.Tab4Fragment;
+
+/** Jobs 8, 9 and 12: the brands, care and quotes pages. */
+public class TabsTest extends AppTest {
+    private MainActivity main;
+
+    /** The page's view on the main screen, with ads off. */
+    private View page(int index, Class<? extends Fragment> type) {
+        AdConfig.adDisabled = true;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.pager)).setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    private static void tapRow(View page, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) page.findViewById(R.id.list)).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void brandPictureOpensItsArticle() throws Exception {
+        page(1, Tab2Frament.class).findViewById(R.id.qib1).performClick();
+        ArticleDetailActivity article = next(main, ArticleDetailActivity.class);
+        assertEquals(0, article.getIntent().getIntExtra("pos", -1));
+        View web = article.findViewById(R.id.webView);
+        waitFor(() -> shadowOf((android.webkit.WebView) web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((android.webkit.WebView) web).getLastLoadDataWithBaseURL().data.contains("劳力士"));
+    }
+
+    @Test
+    public void brandListRowZeroIsEntryFive() {
+        tapRow(page(1, Tab2Frament.class), 0);
+        assertEquals(5, next(main, ArticleDetailActivity.class).getIntent().getIntExtra("pos", -1));
+    }
+
+    @Test
+    public void videoOpensPlayerAndBackCloses() {
+        View page = page(2, Tab3Frament.class);
+        assertEquals(13, ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount());
+        tapRow(page, 1);
+        SimplePlayer player = next(main, SimplePlayer.class);
+        VideoModel video = VideoModel.getVideos().get(1);
+        assertEquals(video.name, player.getIntent().getStringExtra("title"));
+        assertEquals(video.rawId, player.getIntent().getStringExtra("rawId"));
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void quotesPickerLaunches() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Tab4Fragment fragment = new Tab4Fragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getView().findViewById(R.id.topbar_right_btn).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+    }
+}
