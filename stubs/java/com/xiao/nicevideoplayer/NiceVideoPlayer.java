@@ -57,7 +57,8 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         player = new MediaPlayer();
         try {
             player.setDataSource(getContext(), Uri.parse(url), headers);
-            if (surface.getHolder().getSurface().isValid()) player.setDisplay(surface.getHolder());
+            android.view.Surface shown = surface.getHolder().getSurface();
+            if (shown != null && shown.isValid()) player.setDisplay(surface.getHolder());
             player.setOnPreparedListener(MediaPlayer::start);
             player.setOnErrorListener((mp, what, extra) -> {
                 Log.w("NiceVideoPlayer", "error " + what + "/" + extra + " playing " + url);

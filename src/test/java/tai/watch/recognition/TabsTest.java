@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import tai.watch.recognition.activty.ArticleDetailActivity;
 import tai.watch.recognition.activty.SimplePlayer;
@@ -61,14 +66,19 @@ public class TabsTest extends AppTest {
     }
 
     @Test
-    public void videoOpensPlayerAndBackCloses() {
+    public void videoPlaysAndBackCloses() {
         View page = page(2, Tab3Frament.class);
         assertEquals(13, ((RecyclerView) page.findViewById(R.id.list)).getAdapter().getItemCount());
+        VideoModel video = VideoModel.getVideos().get(1);
+        DataSource source = DataSource.toDataSource(main, Uri.parse(video.rawId), null);
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60_000, 0));
         tapRow(page, 1);
         SimplePlayer player = next(main, SimplePlayer.class);
-        VideoModel video = VideoModel.getVideos().get(1);
         assertEquals(video.name, player.getIntent().getStringExtra("title"));
-        assertEquals(video.rawId, player.getIntent().getStringExtra("rawId"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer media = ReflectionHelpers.getField(player.findViewById(R.id.video_player), "player");
+        assertEquals(source, shadowOf(media).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(media).getState());
         player.onBackPressed();
         assertTrue(player.isFinishing());
     }

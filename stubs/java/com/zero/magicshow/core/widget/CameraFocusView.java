@@ -12,6 +12,7 @@ import android.view.View;
 public class CameraFocusView extends View {
     private final Paint paint = new Paint();
     private boolean shown;
+    private float x, y;
 
     public CameraFocusView(Context context) {
         this(context, null);
@@ -23,10 +24,10 @@ public class CameraFocusView extends View {
         paint.setStrokeWidth(4);
     }
 
-    /** Shows the focus square centred on (x, y) of the parent. */
+    /** Shows the 200 x 200 focus square centred on (x, y). */
     public void t(float x, float y) {
-        setX(x - getWidth() / 2f);
-        setY(y - getHeight() / 2f);
+        this.x = x;
+        this.y = y;
         paint.setColor(Color.WHITE);
         shown = true;
         invalidate();
@@ -41,6 +42,6 @@ public class CameraFocusView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (shown) canvas.drawRect(2, 2, getWidth() - 2, getHeight() - 2, paint);
+        if (shown) canvas.drawRect(x - 100, y - 100, x + 100, y + 100, paint);
     }
 }
