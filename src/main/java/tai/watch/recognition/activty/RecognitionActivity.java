@@ -153,8 +153,7 @@ public final class RecognitionActivity extends AdActivity {
     }
 
     /**
-     * A missing or empty result list shows the no-result tip. A JSON parse failure is only logged,
-     * and no tip appears.
+     * A missing or empty result list, or a body that is not a result, shows the no-result tip.
      */
     private final void showResult(String json) {
         try {
@@ -168,6 +167,7 @@ public final class RecognitionActivity extends AdActivity {
             showNormalTip((QMUITopBarLayout) this.getCachedView(ViewIds.topbar), "未识别到相关结果");
         } catch (Exception e) {
             e.printStackTrace();
+            showNormalTip((QMUITopBarLayout) this.getCachedView(ViewIds.topbar), "未识别到相关结果");
         }
 
     }

@@ -187,13 +187,13 @@ public final class RecognitionPhotographActivity extends AdActivity {
             @Override
             public final void onClick(View it) {
                 final QMUIAlphaImageButton minnButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_photograph);
-                // Disabled until the saved photo's callback enables it again, so repeated taps
-                // can't start overlapping captures.
-                minnButton.setClickable(false);
                 MagicCameraView2 fromView = cameraView;
                 if (fromView != null) {
                     final g.e.a.g.a.a cameraEngine = fromView.getCameraEngine2();
                     if (cameraEngine != null) {
+                        // Disabled until the saved photo's callback enables it again, so repeated
+                        // taps can't start overlapping captures.
+                        minnButton.setClickable(false);
                         cameraEngine.y();
                     }
                 }
