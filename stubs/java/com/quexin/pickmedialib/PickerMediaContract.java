@@ -16,7 +16,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PickerMediaContract extends ActivityResultContract<PickerMediaParameter, o> {
+public class PickerMediaContract extends ActivityResultContract<PickerMediaParameter, PickerMediaResult> {
     private Context context;
     private int requestCode;
 
@@ -28,24 +28,24 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
     }
 
     @Override
-    public o parseResult(int resultCode, Intent intent) {
-        List<j_2> items = new ArrayList<>();
+    public PickerMediaResult parseResult(int resultCode, Intent intent) {
+        List<MediaModel> items = new ArrayList<>();
         Uri uri = intent == null ? null : intent.getData();
         if (resultCode == Activity.RESULT_OK && uri != null) {
             try {
                 if ("file".equals(uri.getScheme())) {
-                    items.add(new j_2(uri.getPath()));
+                    items.add(new MediaModel(uri.getPath()));
                 } else {
                     File file = new File(context.getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
                     try (InputStream in = context.getContentResolver().openInputStream(uri)) {
                         Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                     }
-                    items.add(new j_2(file.getAbsolutePath()));
+                    items.add(new MediaModel(file.getAbsolutePath()));
                 }
             } catch (Exception e) {
                 android.util.Log.w("PickerMediaContract", "cannot read " + uri, e);
             }
         }
-        return new o(requestCode, items);
+        return new PickerMediaResult(requestCode, items);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import com.qmuiteam.qmui.arch.e_2;
-import com.quexin.pickmedialib.h_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
+import com.quexin.pickmedialib.FileUtils;
 import com.umeng.commonsdk.UMConfigure;
 
 import g.c.a.j_2;
@@ -44,7 +44,7 @@ public class App extends Application {
         // storage>/Pictures/<app_name>".
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .getAbsolutePath() + "/" + getText(R.string.app_name);
-        System.out.println(h_2.b(path));
+        System.out.println(FileUtils.createFolder(path));
         return path;
     }
 
@@ -59,7 +59,7 @@ public class App extends Application {
 
         LitePal.initialize(this);
 
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         SdkInitializer.init(this);
 

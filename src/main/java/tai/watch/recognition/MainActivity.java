@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.zero.magicshow.common.utils.MagicParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +138,7 @@ public class MainActivity extends AdActivity {
         initBanner();
 
         // Stores the App instance from App.onCreate. It is null if that has not run yet.
-        g.e.a.f.b.a.a = App.getInstance();
+        MagicParams.context = App.getInstance();
     }
 
     /**

@@ -39,7 +39,7 @@ public final class BaikeActivity extends AdActivity {
 
         public final void launch(Context context, String str) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", str)});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", str)});
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.quexin.pickmedialib.h_2;
+import com.quexin.pickmedialib.FileUtils;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
@@ -101,7 +101,7 @@ public final class RecognitionActivity extends AdActivity {
                         }
 
                         void recognize() {
-                            byte[] bytes = h_2.d(picturePath);
+                            byte[] bytes = FileUtils.readBytes(picturePath);
                             if (bytes == null) {
                                 RecognitionActivity.this.runOnUiThread(new Runnable() {
                                     @Override
@@ -216,7 +216,7 @@ public final class RecognitionActivity extends AdActivity {
          */
         public final void start(Context context, String title, String picturePath) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("Title", title), TuplesKt.to("PicturePath", picturePath)});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("Title", title), TuplesKt.to("PicturePath", picturePath)});
             }
 
         }

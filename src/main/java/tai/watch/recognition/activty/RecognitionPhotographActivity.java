@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.quexin.pickmedialib.i_2;
-import com.quexin.pickmedialib.j_2;
+import com.quexin.pickmedialib.ImageUtils;
+import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.o;
+import com.quexin.pickmedialib.PickerMediaResult;
+import com.zero.magicshow.common.iface.TakePhotoListener;
+import com.zero.magicshow.core.camera.CameraEngine2;
 import com.zero.magicshow.core.widget.CameraFocusView;
 import com.zero.magicshow.core.widget.MagicCameraView2;
 
@@ -52,18 +54,18 @@ public final class RecognitionPhotographActivity extends AdActivity {
         ((FrameLayout)findViewCached(ViewIds.cameraContainer)).setOnTouchListener((v, event) -> {
             // Only the initial touch-down starts a focus request. Move and up events are ignored.
             if (event.getAction() == MotionEvent.ACTION_DOWN && cameraView != null) {
-                ((CameraFocusView)findViewCached(ViewIds.focusView)).t(event.getX(), event.getY());
+                ((CameraFocusView)findViewCached(ViewIds.focusView)).startFocus(event.getX(), event.getY());
                 // Copied into a local so the null check and the use see the same instance.
                 MagicCameraView2 magicCameraView2 = cameraView;
                 if (magicCameraView2 != null) {
-                    final g.e.a.g.a.a cameraEngine = magicCameraView2.getCameraEngine2();
+                    final CameraEngine2 cameraEngine = magicCameraView2.getCameraEngine2();
                     if (cameraEngine != null) {
                         // The focus view is first drawn at the touch point. The engine callback
                         // updates it again once the request completes.
-                        cameraEngine.l(200, 200, event.getX(), event.getY(), new g.e.a.g.a.a.f_2() {
+                        cameraEngine.focus(200, 200, event.getX(), event.getY(), new CameraEngine2.FocusCallback() {
                             @Override
-                            public final void a() {
-                                ((CameraFocusView)findViewCached(ViewIds.focusView)).q();
+                            public final void onFocusEnd() {
+                                ((CameraFocusView)findViewCached(ViewIds.focusView)).focusSuccess();
                             }
                         });
                     }
@@ -86,9 +88,9 @@ public final class RecognitionPhotographActivity extends AdActivity {
                     cameraView.setRatio(1.3333334f);
                 }
                 if (cameraView != null) {
-                    cameraView.setTakePhotoListener(new g.e.a.f.a.c() {
+                    cameraView.setTakePhotoListener(new TakePhotoListener() {
                         @Override
-                        public final void a(final Bitmap bitmap) {
+                        public final void onTakePhoto(final Bitmap bitmap) {
                             // After every capture the flash button goes back to its unselected
                             // look and off icon.
                             final QMUIAlphaImageButton button = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
@@ -101,7 +103,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                                     Context ctx = RecognitionPhotographActivity.this.mContext;
                                     Bitmap bmp = bitmap;
                                     App app = App.getInstance();
-                                    final String imagePath = i_2.d(ctx, bmp, app.getPicturePath());
+                                    final String imagePath = ImageUtils.saveBitmap(ctx, bmp, app.getPicturePath());
                                     // Views may only be changed on the UI thread, so re-enabling
                                     // the shutter and opening the next screen are posted back.
                                     runOnUiThread(new Runnable() {
@@ -150,12 +152,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 boolean isFlash = false;
                 // With no camera or engine, isFlash stays false and the button shows off.
                 if (cameraView != null) {
-                    final g.e.a.g.a.a cameraEngine = cameraView.getCameraEngine2();
+                    final CameraEngine2 cameraEngine = cameraView.getCameraEngine2();
                     if (cameraEngine != null) {
                         QMUIAlphaImageButton toggle = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
                         // The button takes the state the engine returns, not the requested one, so
                         // the icon follows the engine.
-                        isFlash = cameraEngine.x(!toggle.isSelected());
+                        isFlash = cameraEngine.setFlash(!toggle.isSelected());
                     }
                 }
 
@@ -178,7 +180,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 ((QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash)).setImageResource(R.mipmap.ic_photograph_flash_f);
                 MagicCameraView2 fromView = cameraView;
                 if (fromView != null) {
-                    fromView.n();
+                    fromView.switchCamera();
                 }
 
             }
@@ -189,12 +191,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 final QMUIAlphaImageButton minnButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_photograph);
                 MagicCameraView2 fromView = cameraView;
                 if (fromView != null) {
-                    final g.e.a.g.a.a cameraEngine = fromView.getCameraEngine2();
+                    final CameraEngine2 cameraEngine = fromView.getCameraEngine2();
                     if (cameraEngine != null) {
                         // Disabled until the saved photo's callback enables it again, so repeated
                         // taps can't start overlapping captures.
                         minnButton.setClickable(false);
-                        cameraEngine.y();
+                        cameraEngine.takePhoto();
                     }
                 }
 
@@ -209,16 +211,16 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
         // Must be registered before the activity reaches STARTED, which is why it happens here and
         // not inside the click handler.
-        final ActivityResultLauncher launcher = this.registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<o>() {
+        final ActivityResultLauncher launcher = this.registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
             @Override
-            public final void onActivityResult(o it) {
-                if (it.d()) {
+            public final void onActivityResult(PickerMediaResult it) {
+                if (it.isPicked()) {
                     RecognitionActivity.Companion companion = RecognitionActivity.Companion;
                     RecognitionPhotographActivity activity = RecognitionPhotographActivity.this;
-                    // Only the first picked item is used. Its f() value goes where the saved
+                    // Only the first picked item is used. Its path goes where the saved
                     // photo's path goes in the shutter path.
-                    Object first = it.c().get(0);
-                    companion.start(activity, "拍照识别", ((j_2)first).f());
+                    MediaModel first = it.getItems().get(0);
+                    companion.start(activity, "拍照识别", first.getPath());
                 }
 
             }

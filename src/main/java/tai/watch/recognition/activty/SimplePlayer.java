@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import tai.watch.recognition.R;
 import tai.watch.recognition.ad.AdActivity;
@@ -37,7 +37,7 @@ public class SimplePlayer extends AdActivity {
         );
         // 设置播放器类型  IjkPlayer or MediaPlayer
         videoPlayer.setPlayerType(222);
-        videoPlayer.l(rawId, null);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -71,16 +71,16 @@ public class SimplePlayer extends AdActivity {
     @Override
     protected void onDestroy() {
         // Player teardown runs before the base class's onDestroy.
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     protected void doOnBackPressed() {
-        // While b() is true, back goes to the player through c(). Only otherwise does the screen
+        // While the player is full screen, back leaves full screen. Only otherwise does the screen
         // close.
-        if (this.videoPlayer != null && this.videoPlayer.b()) {
-            this.videoPlayer.c();
+        if (this.videoPlayer != null && this.videoPlayer.isFullScreen()) {
+            this.videoPlayer.exitFullScreen();
         } else {
             super.doOnBackPressed();
         }

@@ -3,8 +3,8 @@ package tai.watch.recognition.entity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every field starts as an empty string. Each setter passes its argument to j_2.e before assigning
- * it.
+ * Every field starts as an empty string. Each setter passes its argument to
+ * Intrinsics.checkNotNullParameter before assigning it.
  */
 public final class HomeModel2 {
     private String content = "";

@@ -25,7 +25,7 @@ public class CameraFocusView extends View {
     }
 
     /** Shows the 200 x 200 focus square centred on (x, y). */
-    public void t(float x, float y) {
+    public void startFocus(float x, float y) {
         this.x = x;
         this.y = y;
         paint.setColor(Color.WHITE);
@@ -34,7 +34,7 @@ public class CameraFocusView extends View {
     }
 
     /** Focus done: the square turns green, then hides. */
-    public void q() {
+    public void focusSuccess() {
         paint.setColor(Color.GREEN);
         invalidate();
         postDelayed(() -> { shown = false; invalidate(); }, 800);

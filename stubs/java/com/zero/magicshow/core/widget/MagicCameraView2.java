@@ -1,13 +1,16 @@
 // Stand-in for MagicShow's camera preview view: a plain view filling its container (no device camera);
-// n() flips between the back and front camera.
+// switchCamera() flips between the back and front camera.
 package com.zero.magicshow.core.widget;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.widget.FrameLayout;
 
+import com.zero.magicshow.common.iface.TakePhotoListener;
+import com.zero.magicshow.core.camera.CameraEngine2;
+
 public class MagicCameraView2 extends FrameLayout {
-    private final g.e.a.g.a.a engine = new g.e.a.g.a.a(this);
+    private final CameraEngine2 engine = new CameraEngine2(this);
     private boolean onTop;
     private float ratio;
     private boolean front;
@@ -27,16 +30,16 @@ public class MagicCameraView2 extends FrameLayout {
         this.ratio = ratio;
     }
 
-    public void setTakePhotoListener(g.e.a.f.a.c listener) {
+    public void setTakePhotoListener(TakePhotoListener listener) {
         engine.listener = listener;
     }
 
-    public g.e.a.g.a.a getCameraEngine2() {
+    public CameraEngine2 getCameraEngine2() {
         return engine;
     }
 
     /** Switches between the back and front camera. */
-    public void n() {
+    public void switchCamera() {
         front = !front;
     }
 }

@@ -8,10 +8,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class i_2 {
+public class ImageUtils {
     /** Saves the bitmap as a JPEG in dir (made if missing); returns its path, or null on failure. */
-    public static String d(Context context, Bitmap bitmap, String dir) {
-        h_2.b(dir);
+    public static String saveBitmap(Context context, Bitmap bitmap, String dir) {
+        FileUtils.createFolder(dir);
         File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);

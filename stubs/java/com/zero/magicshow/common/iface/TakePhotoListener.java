@@ -1,8 +1,8 @@
 // Stand-in for MagicShow's take-photo listener: receives the captured picture.
-package g.e.a.f.a;
+package com.zero.magicshow.common.iface;
 
 import android.graphics.Bitmap;
 
-public interface c {
-    void a(Bitmap bitmap);
+public interface TakePhotoListener {
+    void onTakePhoto(Bitmap bitmap);
 }

@@ -3,21 +3,21 @@ package com.quexin.pickmedialib;
 
 import java.util.List;
 
-public class o {
+public class PickerMediaResult {
     private final int requestCode;
-    private final List<j_2> items;
+    private final List<MediaModel> items;
 
-    public o(int requestCode, List<j_2> items) {
+    public PickerMediaResult(int requestCode, List<MediaModel> items) {
         this.requestCode = requestCode;
         this.items = items;
     }
 
     /** Whether something was picked. */
-    public boolean d() {
+    public boolean isPicked() {
         return !items.isEmpty();
     }
 
-    public List<j_2> c() {
+    public List<MediaModel> getItems() {
         return items;
     }
 

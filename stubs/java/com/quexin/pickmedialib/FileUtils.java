@@ -5,9 +5,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-public class h_2 {
+public class FileUtils {
     /** The file's bytes, or null when it can't be read. */
-    public static byte[] d(String path) {
+    public static byte[] readBytes(String path) {
         try {
             return Files.readAllBytes(new File(path).toPath());
         } catch (IOException | RuntimeException e) {
@@ -16,7 +16,7 @@ public class h_2 {
     }
 
     /** Makes the folder (and its parents); returns whether it exists. */
-    public static boolean b(String path) {
+    public static boolean createFolder(String path) {
         File dir = new File(path);
         dir.mkdirs();
         return dir.isDirectory();

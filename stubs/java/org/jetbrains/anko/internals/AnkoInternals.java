@@ -1,5 +1,5 @@
-// Stand-in for Anko's internals (startActivity): starts an activity with each pair as an Intent extra.
-package org.jetbrains.anko.b;
+// Stand-in for Anko's AnkoInternals.internalStartActivity: starts an activity with each pair as an Intent extra.
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,9 +10,9 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-public final class a {
+public final class AnkoInternals {
     @SafeVarargs
-    public static void c(Context context, Class<? extends Activity> cls, Pair<String, ?>... params) {
+    public static void internalStartActivity(Context context, Class<? extends Activity> cls, Pair<String, ?>... params) {
         Intent intent = new Intent(context, cls);
         for (Pair<String, ?> p : params) {
             Object v = p.getSecond();
