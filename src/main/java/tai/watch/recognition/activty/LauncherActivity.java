@@ -18,16 +18,16 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
-import h.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import l.f.i.r;
-import l.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 import tai.watch.recognition.MainActivity;
 import tai.watch.recognition.R;
@@ -119,14 +119,14 @@ public class LauncherActivity extends BaseActivity {
      * 获取广告配置
      */
     private void fetchAdConfig() {
-        r request = r.p("api/queryConfigByKey");
-        request.f("key", AdConfig.getConfigKey());
-        t getRequest = (t) request;
-        getRequest.b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a(new a<AdConfigModel>() {
+        RxHttp request = RxHttp.get("api/queryConfigByKey");
+        request.add("key", AdConfig.getConfigKey());
+        RxHttpNoBodyParam getRequest = (RxHttpNoBodyParam) request;
+        getRequest.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
                         // Server settings apply only to a 200 response that carries a map. In
                         // every other case, closeAd == 1 alone decides whether ads are off.
                         if (adConfigModel.getCode() == 200) {
@@ -309,15 +309,15 @@ public class LauncherActivity extends BaseActivity {
      * 获取APP配置
      */
     private void fetchAppConfig() {
-        r request = r.p("api/queryConfigByKey");
+        RxHttp request = RxHttp.get("api/queryConfigByKey");
         // Queried under the package name rather than AdConfig.getConfigKey().
-        request.f("key", "tai.watch.recognition");
-        t getRequest = (t) request;
-        getRequest.b(AdConfigModel.class)
-                .g(h_2.c(this))
-                .a(new a<AdConfigModel>() {
+        request.add("key", "tai.watch.recognition");
+        RxHttpNoBodyParam getRequest = (RxHttpNoBodyParam) request;
+        getRequest.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
                         if (adConfigModel.getCode() == 200) {
                             Map<String, String> map = adConfigModel.getObj();
                             if (map != null) {

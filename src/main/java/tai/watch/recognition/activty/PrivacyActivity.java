@@ -12,12 +12,12 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import h.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import l.f.i.r;
-import l.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpNoBodyParam;
 
 import tai.watch.recognition.R;
 import tai.watch.recognition.base.BaseActivity;
@@ -83,14 +83,14 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPolicy() {
         showLoading("加载中...");
-        r request = r.p("api/getPolicy");
-        request.f("umengid", "tai.watch.recognition");
-        t getRequest = (t) request;
-        getRequest.b(PolicyModel.class)
-                .g(h_2.c(this))
-                .a(new a<PolicyModel>() {
+        RxHttp request = RxHttp.get("api/getPolicy");
+        request.add("umengid", "tai.watch.recognition");
+        RxHttpNoBodyParam getRequest = (RxHttpNoBodyParam) request;
+        getRequest.asClass(PolicyModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new DisposableObserver<PolicyModel>() {
                     @Override
-                    public void d(PolicyModel policyModel) {
+                    public void onNext(PolicyModel policyModel) {
                         dismissLoading();
                         // A non-200 code, a missing obj or empty content all fall through to the
                         // bundled policy.
