@@ -24,7 +24,7 @@ public final class BaikeActivity extends AdActivity {
      * reads.
      */
     public static final Launcher launcher = new Launcher(null);
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     public static final class Launcher {
         private Launcher() {
@@ -74,14 +74,14 @@ public final class BaikeActivity extends AdActivity {
      * Each id is looked up once and then served from the cache. A null result is stored as null,
      * so a missing id is looked up again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

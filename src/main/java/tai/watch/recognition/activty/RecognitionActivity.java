@@ -40,7 +40,7 @@ import tai.watch.recognition.util.api.RecognizeCallback;
 public final class RecognitionActivity extends AdActivity {
     public static final Companion Companion = new Companion(null);
     private RecognitionAdapter adapter;
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -63,11 +63,10 @@ public final class RecognitionActivity extends AdActivity {
                 });
                 Glide.with(this).load(picturePath).into((ImageView) this.getCachedView(ViewIds.image));
                 this.adapter = new RecognitionAdapter();
-                RecognitionAdapter recognitionAdapter = this.adapter;
 
                 // A row opens BaikeActivity only when its baike_info has a non-empty description.
                 // Other rows ignore clicks.
-                recognitionAdapter.setOnItemClickListener(new OnItemClickListener() {
+                this.adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                         BaikeInfo baikeInfo = RecognitionActivity.getAdapter(RecognitionActivity.this).getItem(position).getBaike_info();
@@ -82,7 +81,6 @@ public final class RecognitionActivity extends AdActivity {
                 });
                 RecyclerView recyclerView = (RecyclerView) this.getCachedView(ViewIds.recycler_recognition);
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
-                recyclerView = (RecyclerView) this.getCachedView(ViewIds.recycler_recognition);
                 recyclerView.setAdapter(this.adapter);
                 // Recognition runs only when the config key is "1" or ads are off. Otherwise a
                 // no-result tip is shown and no banner is loaded.
@@ -176,15 +174,15 @@ public final class RecognitionActivity extends AdActivity {
      * Lazy cache of findViewById results keyed by id. A null lookup is stored too, but reads treat
      * null as a miss, so that id is looked up again next time.
      */
-    public View getCachedView(final int i) {
+    public View getCachedView(final int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(i);
-            this.viewCache.put(i, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
         return view;

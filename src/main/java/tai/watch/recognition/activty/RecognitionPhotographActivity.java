@@ -1,7 +1,6 @@
 package tai.watch.recognition.activty;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.MotionEvent;
@@ -15,7 +14,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.quexin.pickmedialib.ImageUtils;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
@@ -51,7 +49,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
     @SuppressLint("ClickableViewAccessibility")
     private void setupCamera() {
-        ((FrameLayout)findViewCached(ViewIds.cameraContainer)).setOnTouchListener((v, event) -> {
+        findViewCached(ViewIds.cameraContainer).setOnTouchListener((v, event) -> {
             // Only the initial touch-down starts a focus request. Move and up events are ignored.
             if (event.getAction() == MotionEvent.ACTION_DOWN && cameraView != null) {
                 ((CameraFocusView)findViewCached(ViewIds.focusView)).startFocus(event.getX(), event.getY());
@@ -75,7 +73,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
             // further events of that gesture, which is fine because only the down event is used.
             return false;
         });
-        ((FrameLayout)this.findViewCached(ViewIds.cameraContainer)).post(new Runnable() {
+        this.findViewCached(ViewIds.cameraContainer).post(new Runnable() {
             @Override
             public final void run() {
                 ((FrameLayout)findViewCached(ViewIds.cameraContainer)).removeAllViews();
@@ -95,15 +93,12 @@ public final class RecognitionPhotographActivity extends AdActivity {
                             // look and off icon.
                             final QMUIAlphaImageButton button = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
                             button.setSelected(false);
-                            ((QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash)).setImageResource(R.mipmap.ic_photograph_flash_f);
+                            button.setImageResource(R.mipmap.ic_photograph_flash_f);
                             // Save the photo on a background thread, then open recognition on the UI thread
                             ThreadsKt.thread(true, false, null, null, -1, new Function0<Unit>() {
 
                                 public void savePhoto() {
-                                    Context ctx = RecognitionPhotographActivity.this.mContext;
-                                    Bitmap bmp = bitmap;
-                                    App app = App.getInstance();
-                                    final String imagePath = ImageUtils.saveBitmap(ctx, bmp, app.getPicturePath());
+                                    final String imagePath = ImageUtils.saveBitmap(RecognitionPhotographActivity.this.mContext, bitmap, App.getInstance().getPicturePath());
                                     // Views may only be changed on the UI thread, so re-enabling
                                     // the shutter and opening the next screen are posted back.
                                     runOnUiThread(new Runnable() {
@@ -145,7 +140,7 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        ((QMUIAlphaImageButton)this.findViewCached(ViewIds.qib_flash)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(ViewIds.qib_flash).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 final QMUIAlphaImageButton button = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
@@ -154,30 +149,28 @@ public final class RecognitionPhotographActivity extends AdActivity {
                 if (cameraView != null) {
                     final CameraEngine2 cameraEngine = cameraView.getCameraEngine2();
                     if (cameraEngine != null) {
-                        QMUIAlphaImageButton toggle = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
                         // The button takes the state the engine returns, not the requested one, so
                         // the icon follows the engine.
-                        isFlash = cameraEngine.setFlash(!toggle.isSelected());
+                        isFlash = cameraEngine.setFlash(!button.isSelected());
                     }
                 }
 
                 button.setSelected(isFlash);
-                QMUIAlphaImageButton minnnButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
-                if (minnnButton.isSelected()) {
-                    ((QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash)).setImageResource(R.mipmap.ic_photograph_flash);
+                if (button.isSelected()) {
+                    button.setImageResource(R.mipmap.ic_photograph_flash);
                 } else {
-                    ((QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash)).setImageResource(R.mipmap.ic_photograph_flash_f);
+                    button.setImageResource(R.mipmap.ic_photograph_flash_f);
                 }
 
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(ViewIds.switchCameraButton)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(ViewIds.switchCameraButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Switching camera resets the flash button to off before the switch.
-                QMUIAlphaImageButton minnButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
-                minnButton.setSelected(false);
-                ((QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash)).setImageResource(R.mipmap.ic_photograph_flash_f);
+                QMUIAlphaImageButton flashButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_flash);
+                flashButton.setSelected(false);
+                flashButton.setImageResource(R.mipmap.ic_photograph_flash_f);
                 MagicCameraView2 fromView = cameraView;
                 if (fromView != null) {
                     fromView.switchCamera();
@@ -185,24 +178,24 @@ public final class RecognitionPhotographActivity extends AdActivity {
 
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(ViewIds.qib_photograph)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(ViewIds.qib_photograph).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                final QMUIAlphaImageButton minnButton = (QMUIAlphaImageButton)findViewCached(ViewIds.qib_photograph);
+                final View shutterButton = findViewCached(ViewIds.qib_photograph);
                 MagicCameraView2 fromView = cameraView;
                 if (fromView != null) {
                     final CameraEngine2 cameraEngine = fromView.getCameraEngine2();
                     if (cameraEngine != null) {
                         // Disabled until the saved photo's callback enables it again, so repeated
                         // taps can't start overlapping captures.
-                        minnButton.setClickable(false);
+                        shutterButton.setClickable(false);
                         cameraEngine.takePhoto();
                     }
                 }
 
             }
         });
-        ((QMUIAlphaTextView)this.findViewCached(ViewIds.closeButton)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(ViewIds.closeButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 RecognitionPhotographActivity.this.finish();
@@ -215,17 +208,15 @@ public final class RecognitionPhotographActivity extends AdActivity {
             @Override
             public final void onActivityResult(PickerMediaResult it) {
                 if (it.isPicked()) {
-                    RecognitionActivity.Companion companion = RecognitionActivity.Companion;
-                    RecognitionPhotographActivity activity = RecognitionPhotographActivity.this;
                     // Only the first picked item is used. Its path goes where the saved
                     // photo's path goes in the shutter path.
                     MediaModel first = it.getItems().get(0);
-                    companion.start(activity, "拍照识别", first.getPath());
+                    RecognitionActivity.Companion.start(RecognitionPhotographActivity.this, "拍照识别", first.getPath());
                 }
 
             }
         });
-        ((QMUIAlphaTextView)this.findViewCached(ViewIds.albumButton)).setOnClickListener((new PickMediaClickListener(launcher)));
+        this.findViewCached(ViewIds.albumButton).setOnClickListener(new PickMediaClickListener(launcher));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         FrameLayout flAdvertising = (FrameLayout) this.findViewCached(ViewIds.adContainer);
         ViewGroup nativeAdView = this.findViewById(R.id.bannerView2);
