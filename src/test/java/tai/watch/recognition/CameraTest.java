@@ -18,7 +18,7 @@ import tai.watch.recognition.activty.RecognitionActivity;
 import tai.watch.recognition.activty.RecognitionPhotographActivity;
 import tai.watch.recognition.ad.AdConfig;
 
-/** Job 5: the camera screen's shutter, flash, album and close. */
+/** The camera screen's shutter, flash, album and close. */
 public class CameraTest extends AppTest {
     @Test
     public void shutterFlashAlbumAndClose() throws Exception {

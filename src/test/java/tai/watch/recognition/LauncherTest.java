@@ -14,7 +14,7 @@ import tai.watch.recognition.activty.LauncherActivity;
 import tai.watch.recognition.ad.AdActivity;
 import tai.watch.recognition.ad.AdConfig;
 
-/** Job 2: the launcher applies the config server's answer, then opens the main screen. */
+/** The launcher applies the config server's answer, then opens the main screen. */
 public class LauncherTest extends AppTest {
     /** Launches with the server giving these answers in turn, until the launcher has moved on. */
     private LauncherActivity launch(MockResponse... answers) throws Exception {

@@ -17,7 +17,7 @@ import tai.watch.recognition.fragment.SettingFragment;
 import tai.watch.recognition.fragment.Tab2Frament;
 import tai.watch.recognition.fragment.Tab3Frament;
 
-/** Jobs 3 and 4: the main screen's tabs, and the home tab's buttons opening the camera. */
+/** The main screen's tabs, and the home tab's buttons opening the camera. */
 public class MainTest extends AppTest {
     @Test
     public void fourTabsInOrderInAPagerThatCannotBeSwiped() {

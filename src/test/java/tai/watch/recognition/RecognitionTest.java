@@ -24,7 +24,7 @@ import tai.watch.recognition.activty.BaikeActivity;
 import tai.watch.recognition.activty.RecognitionActivity;
 import tai.watch.recognition.ad.AdConfig;
 
-/** Jobs 6 and 7: a picture recognised into rows, a row's description; and their branches. */
+/** A picture recognised into rows, a row's description; and their branches. */
 public class RecognitionTest extends AppTest {
     private static RecognitionActivity open(String title, String path) {
         AdConfig.adDisabled = true;

@@ -26,7 +26,7 @@ import tai.watch.recognition.activty.PrivacyActivity;
 import tai.watch.recognition.ad.AdConfig;
 import tai.watch.recognition.ad.AdManager2;
 
-/** Jobs 10 and 11: the settings tab's entries, the screens they open, and the about screen. */
+/** The settings tab's entries, the screens they open, and the about screen. */
 public class SettingsTest extends AppTest {
     private MainActivity settingsTab() {
         AdConfig.adDisabled = true;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tai.watch.recognition.activty.LauncherActivity;
 import tai.watch.recognition.activty.StartActivity;
 
-/** Job 1: the first run asks for the policy; later runs go straight on. */
+/** The first run asks for the policy; later runs go straight on. */
 public class StartTest extends AppTest {
     private static void answer(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();

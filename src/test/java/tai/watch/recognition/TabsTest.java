@@ -28,7 +28,7 @@ import tai.watch.recognition.fragment.Tab2Frament;
 import tai.watch.recognition.fragment.Tab3Frament;
 import tai.watch.recognition.fragment.Tab4Fragment;
 
-/** Jobs 8, 9 and 12: the brands, care and quotes pages. */
+/** The brands, care and quotes pages. */
 public class TabsTest extends AppTest {
     private MainActivity main;
 
